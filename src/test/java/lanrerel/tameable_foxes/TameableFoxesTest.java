@@ -31,6 +31,9 @@ public class TameableFoxesTest {
         fox.setTarget(null);
         tickAfterHit(1);
         assertNull(fox.target);
+        fox.getServer().getPlayerList().clear();
+        tickAfterHit(2);
+        assertEquals(1, fox.speed, 0);
         fox.getEntityData().put(Fox.DATA_TRUSTED_ID_0, Optional.empty());
         tickAfterHit(2);
         assertNull(fox.target);

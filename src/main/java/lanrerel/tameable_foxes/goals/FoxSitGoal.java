@@ -34,10 +34,8 @@ public class FoxSitGoal extends Goal{
             }
             LivingEntity livingEntity = Objects.requireNonNull(this.fox.getServer()).getPlayerList().getPlayer(uuid);
 
-            // An owner missing from the player list still lets the goal start, even when the fox
-            // is not sitting.
             if (livingEntity == null) {
-                return true;
+                return fox.isSitting();
             }
             // 144 is 12 blocks squared; an owner within that range with a recorded attacker keeps
             // the fox from sitting.
