@@ -37,8 +37,7 @@ public class FoxAttackWithOwnerGoal extends TargetGoal {
                 this.attacking = livingEntity.getLastAttacker();
                 // Comparing against the timestamp saved in start means each hit on the owner
                 // triggers targeting once, not on every tick.
-                int i = livingEntity.getLastHurtByMobTimestamp();
-                return i != this.lastAttackTime && this.canAttack(this.attacking, TargetingConditions.DEFAULT);
+                return livingEntity.getLastHurtByMobTimestamp() != this.lastAttackTime && this.canAttack(this.attacking, TargetingConditions.DEFAULT);
             }
         }
     }
