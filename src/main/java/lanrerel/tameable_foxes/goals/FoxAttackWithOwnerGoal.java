@@ -15,9 +15,9 @@ public class FoxAttackWithOwnerGoal extends TargetGoal {
     private LivingEntity attacking;
     private int lastAttackTime;
 
-    public FoxAttackWithOwnerGoal(Fox tameable) {
-        super(tameable, false);
-        this.fox = tameable;
+    public FoxAttackWithOwnerGoal(Fox fox) {
+        super(fox, false);
+        this.fox = fox;
         this.setFlags(EnumSet.of(Goal.Flag.TARGET));
     }
 
